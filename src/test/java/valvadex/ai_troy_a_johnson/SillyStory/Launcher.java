@@ -54,7 +54,8 @@ public class Launcher {
      */
     static ActivityController<? extends Activity> tellStory(ActivityController<? extends Activity> screen,
             String... words) throws ClassNotFoundException {
-        List<List<TextView>> rows = tableRows(screen.get().findViewById(android.R.id.content));
+        View content = screen.get().findViewById(android.R.id.content);
+        List<List<TextView>> rows = tableRows(content);
         for (int row = 0; row < words.length; row++) {
             for (TextView cell : rows.get(row)) {
                 if (cell instanceof EditText) {
@@ -62,7 +63,7 @@ public class Launcher {
                 }
             }
         }
-        views(screen.get().findViewById(android.R.id.content), Button.class).get(0).performClick();
+        views(content, Button.class).get(0).performClick();
         Intent next = shadowOf(screen.get()).getNextStartedActivity();
         screen.pause();
         return start(next);
