@@ -1,12 +1,14 @@
 package valvadex.ai_troy_a_johnson.SillyStory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,5 +30,14 @@ public class TellStoryTest {
         assertEquals("Once upon a time, Ann was working hard in their job as a . They liked to  around their"
                 + "  made of glass. One day Ann came across a  that seemed in danger, so Ann did  on top of "
                 + " until a  tried to , and that was the end of all that!", Launcher.screen2Shows(screen2.get()));
+
+        // A word typed before the phone turns is still there for the next tap.
+        screen2.pause();
+        screen1.resume();
+        ((Screen1) screen1.get()).TextName.Text("Cleo");
+        RuntimeEnvironment.setQualifiers("+land");
+        screen1.configurationChange();
+        String story = Launcher.screen2Shows(Launcher.tellStory(screen1).get());
+        assertTrue(story, story.startsWith("Once upon a time, Cleo was"));
     }
 }
