@@ -18,6 +18,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -69,5 +70,12 @@ public class LaunchTest {
         assertEquals(20f, button.getTextSize(), 0f);
         assertEquals(WHITE, button.getCurrentTextColor());
         assertEquals(FILL, button.getLayoutParams().width);
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void theTitleIsTallEnoughForItsTextOnADenseScreen() throws Exception {
+        TextView title = (TextView) ((Screen1) Launcher.launch().get()).LabelTitle.getView();
+        assertTrue(title.getLayoutParams().height >= title.getTextSize());
     }
 }

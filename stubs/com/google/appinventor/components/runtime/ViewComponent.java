@@ -1,5 +1,6 @@
 // Stand-in for the components runtime's visible components: one Android view, added to the layout
-// of the container it is created in. Lengths: -2 fills the parent, -1 is automatic, else pixels.
+// of the container it is created in. Lengths: -2 fills the parent, -1 is automatic, else pixels
+// scaled to the screen's density, as font sizes are.
 // In a TableArrangement, Row and Column give the view's cell.
 package com.google.appinventor.components.runtime;
 
@@ -23,13 +24,13 @@ public abstract class ViewComponent implements Component {
 
     public void Width(int width) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = length(width);
+        params.width = length(width, view);
         view.setLayoutParams(params);
     }
 
     public void Height(int height) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.height = length(height);
+        params.height = length(height, view);
         view.setLayoutParams(params);
     }
 
@@ -50,8 +51,9 @@ public abstract class ViewComponent implements Component {
         view.setLayoutParams(params);
     }
 
-    private static int length(int length) {
+    private static int length(int length, View view) {
         return length == -2 ? ViewGroup.LayoutParams.MATCH_PARENT
-                : length == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : length;
+                : length == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT
+                : Math.round(length * view.getResources().getDisplayMetrics().density);
     }
 }
