@@ -24,13 +24,13 @@ public abstract class ViewComponent implements Component {
 
     public void Width(int width) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = length(width, view);
+        params.width = length(width);
         view.setLayoutParams(params);
     }
 
     public void Height(int height) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.height = length(height, view);
+        params.height = length(height);
         view.setLayoutParams(params);
     }
 
@@ -51,7 +51,7 @@ public abstract class ViewComponent implements Component {
         view.setLayoutParams(params);
     }
 
-    private static int length(int length, View view) {
+    private int length(int length) {
         return length == -2 ? ViewGroup.LayoutParams.MATCH_PARENT
                 : length == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT
                 : Math.round(length * view.getResources().getDisplayMetrics().density);
