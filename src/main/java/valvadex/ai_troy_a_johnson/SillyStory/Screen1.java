@@ -1317,7 +1317,6 @@ public class Screen1 extends Form implements Runnable {
                 Pair pair = (Pair) rest;
                 Object componentInfo = pair.getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 Object componentType = lists.cadr.apply1(componentInfo);
                 Object containerName = lists.car.apply1(componentInfo);
                 // The container must already have been created earlier in this pass, which holds
@@ -1334,7 +1333,6 @@ public class Screen1 extends Form implements Runnable {
             for (Object rest = componentDescriptors; rest != LList.Empty; ) {
                 Pair pair = (Pair) rest;
                 Object componentInfo = pair.getCar();
-                lists.caddr.apply1(componentInfo);
                 Object initThunk = lists.cadddr.apply1(componentInfo);
                 // A FALSE thunk means the component has no property block and is skipped.
                 if (initThunk != Boolean.FALSE) {
@@ -1347,7 +1345,6 @@ public class Screen1 extends Form implements Runnable {
                 Pair pair = (Pair) rest;
                 Object componentInfo = pair.getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 callInitialize(SlotGet.field.apply2(this, componentName));
                 rest = pair.getCdr();
             }
@@ -1398,9 +1395,8 @@ public class Screen1 extends Form implements Runnable {
         dispatchEvent = new ModuleMethod(frame, 12, dispatchEventSymbol, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 13, lookupHandlerSymbol, 8194);
         // Body for the *the-null-value* global. Its source location is set for error reporting.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 14, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime2527923369662515833.scm:540");
-        nullValueInit = nullValueMethod;
+        nullValueInit = new ModuleMethod(frame, 14, null, 0);
+        nullValueInit.setProperty("source-location", "/tmp/runtime2527923369662515833.scm:540");
         $define = new ModuleMethod(frame, 15, "$define", 0);
         storyVarInit = new ModuleMethod(frame, 16, null, 0);
         screenInit = new ModuleMethod(frame, 17, null, 0);
