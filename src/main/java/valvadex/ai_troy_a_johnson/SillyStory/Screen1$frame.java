@@ -16,7 +16,7 @@ public class Screen1$frame extends ModuleBody {
     @Override
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
-            case 14: return Screen1.nullValueProps();
+            case 14: return Screen1.theNullValue();
             case 15: $main.$define(); return null;
             case 16: return Screen1.storyVarValue();
             case 17: return Screen1.screenProps();

@@ -244,7 +244,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol textAlignmentSymbol;
     static final SimpleSymbol textPropertySymbol;
     static final IntNum titleHeight;
-    static final DFloNum fontSizeValue;
+    static final DFloNum titleFontSize;
     static final SimpleSymbol fontSizeSymbol;
     static final SimpleSymbol booleanSymbol;
     static final SimpleSymbol fontBoldSymbol;
@@ -470,7 +470,7 @@ public class Screen1 extends Form implements Runnable {
             textAlignmentSymbol = (SimpleSymbol) (new SimpleSymbol("TextAlignment")).readResolve();
             textPropertySymbol = (SimpleSymbol) (new SimpleSymbol("Text")).readResolve();
             titleHeight = IntNum.make(50);
-            fontSizeValue = DFloNum.make(40);
+            titleFontSize = DFloNum.make(40);
             fontSizeSymbol = (SimpleSymbol) (new SimpleSymbol("FontSize")).readResolve();
             booleanSymbol = (SimpleSymbol) (new SimpleSymbol("boolean")).readResolve();
             fontBoldSymbol = (SimpleSymbol) (new SimpleSymbol("FontBold")).readResolve();
@@ -746,7 +746,7 @@ public class Screen1 extends Form implements Runnable {
     static Object labelTitlePropsRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(labelTitleSymbol, backgroundColorSymbol, greenColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(labelTitleSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(labelTitleSymbol, fontSizeSymbol, fontSizeValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(labelTitleSymbol, fontSizeSymbol, titleFontSize, numberSymbol);
         runtime.setAndCoerceProperty$Ex(labelTitleSymbol, heightSymbol, titleHeight, numberSymbol);
         runtime.setAndCoerceProperty$Ex(labelTitleSymbol, textPropertySymbol, "Silly Story", textTypeSymbol);
         runtime.setAndCoerceProperty$Ex(labelTitleSymbol, textAlignmentSymbol, oneValue, numberSymbol);
@@ -757,7 +757,7 @@ public class Screen1 extends Form implements Runnable {
     static Object labelTitleProps() throws Throwable {
         runtime.setAndCoerceProperty$Ex(labelTitleSymbol, backgroundColorSymbol, greenColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(labelTitleSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(labelTitleSymbol, fontSizeSymbol, fontSizeValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(labelTitleSymbol, fontSizeSymbol, titleFontSize, numberSymbol);
         runtime.setAndCoerceProperty$Ex(labelTitleSymbol, heightSymbol, titleHeight, numberSymbol);
         runtime.setAndCoerceProperty$Ex(labelTitleSymbol, textPropertySymbol, "Silly Story", textTypeSymbol);
         runtime.setAndCoerceProperty$Ex(labelTitleSymbol, textAlignmentSymbol, oneValue, numberSymbol);
@@ -1144,13 +1144,13 @@ public class Screen1 extends Form implements Runnable {
         try {
             if (lookupInFormEnvironment(replSymbol) != Boolean.FALSE) {
                 if (toastAllowed()) {
-                    Object makeTextResult = Invoke.invokeStatic.applyN(new Object[]{
+                    Object toast = Invoke.invokeStatic.applyN(new Object[]{
                             toastClass,
                             makeTextSymbol,
                             this,
                             Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, getMessageSymbol)),
                             5});
-                    Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(makeTextResult, showSymbol));
+                    Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(toast, showSymbol));
                     // Nine pieces joined in this exact order: open bracket, "Problem", block-id
                     // marker, "0", tag ender, failure marker, result marker, message, close
                     // bracket. Whatever reads this output depends on the order.
@@ -1233,9 +1233,9 @@ public class Screen1 extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
             Object[] args) {
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+        SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (isBoundInFormEnvironment(registeredSymbol)) {
+            if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
                 Object eventHandler = lookupHandler(registeredComponentName, eventName);
                 try {
                     // The event arguments are passed to the handler as a list. A throw is logged
@@ -1370,7 +1370,7 @@ public class Screen1 extends Form implements Runnable {
         return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
 
-    static Object nullValueProps() {
+    static Object theNullValue() {
         return null;
     }
 
