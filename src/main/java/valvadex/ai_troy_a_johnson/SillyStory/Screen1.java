@@ -351,7 +351,8 @@ public class Screen1 extends Form implements Runnable {
             buttonTellStoryClickSymbol = (SimpleSymbol) (new SimpleSymbol("ButtonTellStory$Click")).readResolve();
             textTypeSymbol = (SimpleSymbol) (new SimpleSymbol("text")).readResolve();
             // The argument types of each call in the click handler, one list per call: (text text)
-            // for each join, (text any) for opening Screen2. Each list keeps its source position.
+            // for each join, (text any) for opening Screen2. Each is made with its call's source
+            // position, which the stand-in PairWithPosition does not keep.
             openScreenTypes = PairWithPosition.make(textTypeSymbol, PairWithPosition.make((SimpleSymbol) (new SimpleSymbol("any")).readResolve(), LList.Empty, "/tmp/1336630138669_0.0683361326898907-0/youngandroidproject/../src/valvadex/ai_sample_user/SillyStory/Screen1.yail", 1228810), "/tmp/1336630138669_0.0683361326898907-0/youngandroidproject/../src/valvadex/ai_sample_user/SillyStory/Screen1.yail", 1228803);
             endTypes = PairWithPosition.make(textTypeSymbol, PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1336630138669_0.0683361326898907-0/youngandroidproject/../src/valvadex/ai_sample_user/SillyStory/Screen1.yail", 1204234), "/tmp/1336630138669_0.0683361326898907-0/youngandroidproject/../src/valvadex/ai_sample_user/SillyStory/Screen1.yail", 1204227);
             verb3Types = PairWithPosition.make(textTypeSymbol, PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1336630138669_0.0683361326898907-0/youngandroidproject/../src/valvadex/ai_sample_user/SillyStory/Screen1.yail", 1179658), "/tmp/1336630138669_0.0683361326898907-0/youngandroidproject/../src/valvadex/ai_sample_user/SillyStory/Screen1.yail", 1179651);
